@@ -1,4 +1,4 @@
-package com.zenbevio.purchasing.googleplay;
+package com.unity.purchasing;
 
 public final class R
 {
