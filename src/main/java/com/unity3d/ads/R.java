@@ -47,6 +47,6 @@ public final class R
 		public static final int AdsAttrs_adSize = 0;
 		public static final int AdsAttrs_adSizes = 1;
 		public static final int AdsAttrs_adUnitId = 2;
-		public static final int[] AdsAttrs = { 2130771968, 2130771969, 2130771970 };
+		public static final int[] AdsAttrs = { R.attr.adSize, R.attr.adSizes, R.attr.adUnitId };
 	}
 }
